@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit API, not the real one: ingredients in any place.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
+
+public class ShapelessRecipe extends Recipe
+{
+	private final List<Material> ingredients = new ArrayList<>();
+
+	public ShapelessRecipe(NamespacedKey key, ItemStack result)
+	{
+		super(key, result);
+	}
+
+	public ShapelessRecipe addIngredient(Material material)
+	{
+		ingredients.add(material);
+		return this;
+	}
+
+	@Override
+	protected String ingredients()
+	{
+		return "shapeless " + ingredients;
+	}
+}
