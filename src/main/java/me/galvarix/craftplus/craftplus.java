@@ -60,7 +60,7 @@ public class craftplus implements Listener{
 		
 		ShapedRecipe shsaddle = new ShapedRecipe(keysad, saddle);
 		ShapedRecipe shnametag = new ShapedRecipe(keynam, nametag);
-		ShapedRecipe shdhorseamor = new ShapedRecipe(keydho, dhorsearmor);
+		ShapedRecipe shdhorsearmor = new ShapedRecipe(keydho, dhorsearmor);
 		ShapedRecipe shghorsearmor = new ShapedRecipe(keygho, ghorsearmor);
 		ShapedRecipe shihorsearmor = new ShapedRecipe(keyiho, ihorsearmor);
 		
@@ -90,11 +90,11 @@ public class craftplus implements Listener{
 		 shnametag.setIngredient('$', Material.PAPER);
 		 shnametag.setIngredient('%', Material.STRING);
 		 
-		 shdhorseamor.shape("  #","#$#","#&%");
-		 shdhorseamor.setIngredient('#', Material.DIAMOND);
-		 shdhorseamor.setIngredient('$', Material.SADDLE);
-		 shdhorseamor.setIngredient('%', Material.IRON_INGOT);
-		 shdhorseamor.setIngredient('&', Material.STRING);
+		 shdhorsearmor.shape("  #","#$#","#&%");
+		 shdhorsearmor.setIngredient('#', Material.DIAMOND);
+		 shdhorsearmor.setIngredient('$', Material.SADDLE);
+		 shdhorsearmor.setIngredient('%', Material.IRON_INGOT);
+		 shdhorsearmor.setIngredient('&', Material.STRING);
 	
 		 shghorsearmor.shape("  #","#$#","#&%");
 		 shghorsearmor.setIngredient('#', Material.GOLD_INGOT);
@@ -163,7 +163,7 @@ public class craftplus implements Listener{
 		 
 		 if(plugin.getConfig().getString("diamond_horse_armor").equals("true"))
 		 {
-			 plugin.getServer().addRecipe(shdhorseamor); 
+			 plugin.getServer().addRecipe(shdhorsearmor); 
 		 }
 		 
 		 if(plugin.getConfig().getString("gold_horse_armor").equals("true"))
