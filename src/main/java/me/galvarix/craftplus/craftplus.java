@@ -55,7 +55,7 @@ public class craftplus implements Listener{
 		ItemStack deadbush = new ItemStack(Material.DEAD_BUSH, 1);
 		ItemStack snow = new ItemStack(Material.SNOW, 1);
 		
-		ItemStack mossycbblestonewall = new ItemStack(Material.MOSSY_COBBLESTONE_WALL);
+		ItemStack mossycobblestonewall = new ItemStack(Material.MOSSY_COBBLESTONE_WALL);
 		
 		
 		ShapedRecipe shsaddle = new ShapedRecipe(keysad, saddle);
@@ -78,7 +78,7 @@ public class craftplus implements Listener{
 		ShapedRecipe shdeadbush = new ShapedRecipe(keydea, deadbush);
 		ShapedRecipe shsnow = new ShapedRecipe(keysno, snow);
 		
-		ShapelessRecipe shmossycbblestonewall = new ShapelessRecipe(keymos, mossycbblestonewall);
+		ShapelessRecipe shmossycobblestonewall = new ShapelessRecipe(keymos, mossycobblestonewall);
 		
 		 shsaddle.shape("#$#","%$%","#$#");
 		 shsaddle.setIngredient('#', Material.STICK);
@@ -148,8 +148,8 @@ public class craftplus implements Listener{
 		 shsnow.setIngredient('#', Material.SNOWBALL);
 
 		 
-		 shmossycbblestonewall.addIngredient(Material.VINE);
-		 shmossycbblestonewall.addIngredient(Material.COBBLESTONE_WALL);
+		 shmossycobblestonewall.addIngredient(Material.VINE);
+		 shmossycobblestonewall.addIngredient(Material.COBBLESTONE_WALL);
 		 
 		 if(plugin.getConfig().getString("saddle").equals("true"))
 		 {
@@ -238,7 +238,7 @@ public class craftplus implements Listener{
 		 
 		 if(plugin.getConfig().getString("mossy_cobblestone_wall").equals("true"))
 		 {
-			 plugin.getServer().addRecipe(shmossycbblestonewall);
+			 plugin.getServer().addRecipe(shmossycobblestonewall);
 		 }
 	}
 	
